@@ -1,6 +1,7 @@
 package com.eltavel.bill;
 
 import com.eltavel.bill.pojo.dto.AddBillDetailDTO;
+import com.eltavel.bill.pojo.vo.BillDetailListVO;
 import com.eltavel.bill.pojo.vo.BillDetailObjectResVO;
 import com.eltavel.bill.pojo.vo.BillMonthCountVO;
 import com.eltavel.bill.pojo.vo.BillMonthInfoListVO;
@@ -85,6 +86,9 @@ public interface BillApi {
     @GetMapping("/querySumIncomeByDoctorId")
     @ApiOperation(value = "根据医生Id查询指定日期内的总收入")
     public BaseResponse<BigDecimal> querySumIncomeByDoctorId(@RequestParam("doctorId")Long doctorId,@RequestParam("firstDate")String firstDate,@RequestParam("lastDate")String lastDate);
+
+    @RequestMapping(value = "/queryBillDetailListV2", method = RequestMethod.POST)
+    BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListV2(@RequestBody BillDetailListVO vo);
 
 
 

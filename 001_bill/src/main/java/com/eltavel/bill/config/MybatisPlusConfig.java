@@ -12,7 +12,7 @@ import org.springframework.context.annotation.Configuration;
  * </p>
  */
 @Configuration
-@MapperScan("com.hxgy.bill.mapper")
+@MapperScan("com.eltavel.bill.mapper")
 public class MybatisPlusConfig {
 
     /**

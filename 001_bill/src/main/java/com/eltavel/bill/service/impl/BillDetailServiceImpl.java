@@ -312,7 +312,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             objArray[3] = entity.getHospitalName();
             objArray[4] = entity.getDeptName();
             objArray[5] = entity.getServName();
-            if ("余额体现".equals(entity.getServName())){
+            if (ServCodeEnum.YETX.getServName().equals(entity.getServName())){
                 objArray[6] = new BigDecimal("-"+entity.getBillMoney());
             }else{
                 objArray[6] =entity.getBillMoney();
