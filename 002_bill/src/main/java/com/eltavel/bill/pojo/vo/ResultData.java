@@ -1,41 +1,14 @@
 package com.eltavel.bill.pojo.vo;
 
+import com.ebaiyihui.framework.response.BaseResponse;
+
 /**
- * Answer of the team service. It succeeded when its code is CODE_COMMON_SUCCESS_STATUS.
+ * Answer of the team service: a code, a message and data. It succeeded when its code is
+ * CODE_COMMON_SUCCESS_STATUS.
  */
-public class ResultData<T> {
-
-    private String code;
-
-    private String msg;
-
-    private T data;
+public class ResultData<T> extends BaseResponse<T> {
 
     public boolean isSuccess() {
-        return SystemConstants.CODE_COMMON_SUCCESS_STATUS.equals(code);
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
-    public void setData(T data) {
-        this.data = data;
+        return SystemConstants.CODE_COMMON_SUCCESS_STATUS.equals(getCode());
     }
 }
