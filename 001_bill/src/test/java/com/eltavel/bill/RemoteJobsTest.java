@@ -5,6 +5,7 @@ import com.eltavel.stub.RemoteServicesStub;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -64,7 +65,7 @@ class RemoteJobsTest {
     void queryBillDetailListServicePageNamesKnownOrgansAndKeepsUnknownOnes() throws Exception {
         add(DOCTOR, "known", 1, "10", "k");
         add(DOCTOR, "unknown", 1, "20", "u");
-        String month = java.time.LocalDate.now().toString().substring(0, 7);
+        String month = LocalDate.now().toString().substring(0, 7);
         postJson("/queryBillDetailListServicePage", "{\"objectId\":\"" + DOCTOR + "\",\"organCode\":\"known\","
                 + "\"monthTime\":\"" + month + "\",\"pageNum\":1,\"pageSize\":10,\"appCode\":\"" + app + "\"}")
                 .andExpect(jsonPath("$.data.content", hasSize(1)))
