@@ -6,7 +6,12 @@ import com.eltavel.bill.pojo.entity.BillSettlementEntity;
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -18,10 +23,12 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -30,7 +37,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * The bill jobs through their HTTP endpoints, against MariaDB. Each test makes its own data under
- * a fresh appCode and rolls it back.
+ * a fresh appCode and rolls it back, or deletes it where the test runs outside a transaction.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -80,14 +87,34 @@ class BillJobsTest {
         add("d1", "zxmz", 1, "50", "60", "tx2");
         add("d1", "zxmz", 2, "20", "5", "tx3");
         add("d1", "zxmz", 3, "30", "10", "tx4");
-        // 1: 150/150, sys 210/210; 2: 130/130, sys 125/125; 3: balance 100, sys balance 90.
+        // 1: 150/150, sys 180/180; 2: 130/130, sys 175/175; 3: balance 100, sys balance 165.
         accounts("d1", thisMonth())
                 .andExpect(jsonPath("$.data", hasSize(1)))
                 .andExpect(jsonPath("$.data[0].balanceMoney").value(100.0))
                 .andExpect(jsonPath("$.data[0].totalMoney").value(130.0))
-                .andExpect(jsonPath("$.data[0].sysBalanceMoney").value(90.0))
-                .andExpect(jsonPath("$.data[0].sysTotalMoney").value(125.0))
+                .andExpect(jsonPath("$.data[0].sysBalanceMoney").value(165.0))
+                .andExpect(jsonPath("$.data[0].sysTotalMoney").value(175.0))
                 .andExpect(jsonPath("$.data[0].billList", hasSize(4)));
+    }
+
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void parallelBillsOfOneAccountAreAllCounted() throws Exception {
+        add("d1", "zxmz", 1, "0", "0", "open");
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<ResultActions>> adds = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            String tx = "p" + i;
+            adds.add(pool.submit(() -> add("d1", "zxmz", 1, "1", "2", tx)));
+        }
+        for (Future<ResultActions> added : adds) {
+            added.get().andExpect(jsonPath("$.code").value("1"));
+        }
+        pool.shutdown();
+        accounts("d1", "").andExpect(jsonPath("$.data[0].balanceMoney").value(16.0))
+                .andExpect(jsonPath("$.data[0].sysTotalMoney").value(32.0));
+        jdbc.update("DELETE FROM bill_detail WHERE app_code = ?", app);
+        jdbc.update("DELETE FROM bill_object WHERE app_code = ?", app);
     }
 
     @Test
@@ -169,6 +196,11 @@ class BillJobsTest {
             assertEquals(-40.0, sheet.getRow(2).getCell(6).getNumericCellValue());
             assertTrue(sheet.getRow(2).getCell(7).getStringCellValue().startsWith(LocalDate.now().toString()));
         }
+        xls = mvc.perform(get("/getDetailExcel").param("appCode", app).param("organCode", "hx")
+                .param("billDetailIds", "")).andReturn().getResponse().getContentAsByteArray();
+        try (HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(xls))) {
+            assertEquals(3, workbook.getSheetAt(0).getPhysicalNumberOfRows());
+        }
     }
 
     @Test
@@ -197,5 +229,10 @@ class BillJobsTest {
                 .andExpect(jsonPath("$.data.content[0].balanceMoney").value(175.0))
                 .andExpect(jsonPath("$.data.content[0].billDetailId").isNumber());
         postJson("/queryBillDetailListV2", "{\"appCode\":\"" + app + "\"}").andExpect(jsonPath("$.code").value("-1"));
+        // A bad month fails the call and leaves no paging behind for the next query on this thread.
+        assertThrows(Exception.class, () -> postJson("/queryBillDetailListV2", "{\"doctorId\":" + doctor
+                + ",\"appCode\":\"" + app + "\",\"pageSize\":1,\"startDate\":\"2024-xx\"}"));
+        postJson("/queryBillDetailList", "{\"pageNum\":1,\"pageSize\":10,\"query\":{\"appCode\":\"" + app + "\"}}")
+                .andExpect(jsonPath("$.data.total").value(3));
     }
 }

@@ -47,6 +47,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDetailEntity> implements IBillDetailService {
@@ -69,6 +70,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
      * @return
      */
     @Override
+    @Transactional
     public BaseResponse<String> addBillDetail(AddBillDetailDTO vo) {
         log.info("入参:"+vo.toString());
         //如果有交易id就不让它再新增
@@ -88,12 +90,14 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
         billDetailMapper.insert(billDetailEntity);
 
         // The account row is keyed by appCode, objectId, organCode and servCode, the same four
-        // fields the list queries use to attach balances.
+        // fields the list queries use to attach balances. It is read FOR UPDATE, so parallel bills
+        // of one account wait for each other until the transaction ends.
         BillObjectEntity billObject = billObjectMapper.selectOne(Wrappers.<BillObjectEntity>lambdaQuery()
             .eq(BillObjectEntity::getAppCode,vo.getAppCode())
             .eq(BillObjectEntity::getObjectId,vo.getObjectId())
             .eq(BillObjectEntity::getOrganCode,vo.getOrganCode())
-            .eq(BillObjectEntity::getServCode,vo.getServCode()));
+            .eq(BillObjectEntity::getServCode,vo.getServCode())
+            .last("FOR UPDATE"));
         // The first bill for an appCode/objectId/organCode/servCode combination opens the account.
         // Balance and total both start at billMoney, and both sys fields start at orderMoney,
         // whatever the billType.
@@ -118,22 +122,21 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                 //总金额
                 billObject.setTotalMoney(billObject.getTotalMoney().add(vo.getBillMoney()));
                 //系统总账户
-                billObject.setSysBalanceMoney(billObject.getBalanceMoney().add(vo.getOrderMoney()));
-                // The system figures are built from the balance and total just updated above, not
-                // from the stored sys fields. For example, total 300, billMoney 50 and orderMoney
-                // 60 give total 350 and sysTotal 410.
-                billObject.setSysTotalMoney(billObject.getTotalMoney().add(vo.getOrderMoney()));
+                billObject.setSysBalanceMoney(billObject.getSysBalanceMoney().add(vo.getOrderMoney()));
+                // The system figures add orderMoney to the stored sys fields. For example, sysTotal
+                // 300 and orderMoney 60 give sysTotal 360.
+                billObject.setSysTotalMoney(billObject.getSysTotalMoney().add(vo.getOrderMoney()));
 
             }
-            // Type 2 subtracts billMoney from both balance and total, and derives the sys pair
-            // from those new values as type 1 does.
+            // Type 2 subtracts billMoney from both balance and total, and orderMoney from the
+            // stored sys pair.
             if (2==vo.getBillType()){
                 //医生余额提现，转账
                 billObject.setBalanceMoney(billObject.getBalanceMoney().subtract(vo.getBillMoney()));
                 billObject.setTotalMoney(billObject.getTotalMoney().subtract(vo.getBillMoney()));
                 //系统总账户
-                billObject.setSysBalanceMoney(billObject.getBalanceMoney().subtract(vo.getOrderMoney()));
-                billObject.setSysTotalMoney(billObject.getTotalMoney().subtract(vo.getOrderMoney()));
+                billObject.setSysBalanceMoney(billObject.getSysBalanceMoney().subtract(vo.getOrderMoney()));
+                billObject.setSysTotalMoney(billObject.getSysTotalMoney().subtract(vo.getOrderMoney()));
 
             }
             // Type 3 lowers only the balance pair; totalMoney and sysTotalMoney keep their stored
@@ -143,7 +146,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                 //账户结清-》提现
                 billObject.setBalanceMoney(billObject.getBalanceMoney().subtract(vo.getBillMoney()));
                 //系统总账户
-                billObject.setSysBalanceMoney(billObject.getBalanceMoney().subtract(vo.getOrderMoney()));
+                billObject.setSysBalanceMoney(billObject.getSysBalanceMoney().subtract(vo.getOrderMoney()));
 
             }
             // updateById writes the adjusted amounts back by the account's primary key.
@@ -200,16 +203,16 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             try {
                 // A 7-character date is read as "yyyy-MM" and widened to the first day of that
                 // month (or, for the end date, the last). Any other length is passed through with
-                // a time appended and compared as text. gt and lt are strict, so rows stamped
-                // exactly at 00:00:00 or 23:59:59 are left out.
+                // a time appended and compared as text. ge and le keep rows stamped exactly at
+                // 00:00:00 or 23:59:59.
                 final int length=7;
                 if (StringUtils.isNotEmpty(vo.getQuery().getStartDate())){
                 if (vo.getQuery().getStartDate().length() == length) {
                     String[] start = vo.getQuery().getStartDate().split("-");
                     String startDate = DateUtils.getFirstDayOfMonth(Integer.parseInt(start[0]), Integer.parseInt(start[1]));
-                    wapp.gt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate+" 00:00:00"));
+                    wapp.ge(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate+" 00:00:00"));
                 } else {
-                    wapp.gt(BaseEntity::getxCreateTime, vo.getQuery().getStartDate()+" 00:00:00");
+                    wapp.ge(BaseEntity::getxCreateTime, vo.getQuery().getStartDate()+" 00:00:00");
                 }
                 }
             if (StringUtils.isNotEmpty(vo.getQuery().getEndDate())) {
@@ -217,9 +220,9 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                     String[] end = vo.getQuery().getEndDate().split("-");
                     String endDate = DateUtils.getLastDayOfMonth(Integer.parseInt(end[0]), Integer.parseInt(end[1]));
 
-                    wapp.lt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
+                    wapp.le(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
                 } else {
-                    wapp.lt(BaseEntity::getxCreateTime, vo.getQuery().getEndDate()+" 23:59:59");
+                    wapp.le(BaseEntity::getxCreateTime, vo.getQuery().getEndDate()+" 23:59:59");
                 }
             }
             }catch (Exception e){
@@ -283,9 +286,9 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
     public ExcelExportUtil doExportDetail(String appCode, String organCode, String billDetailIds) {
         log.info("入参:{appCode="+appCode+",organCode="+organCode+",billDetailIds="+billDetailIds);
         List<BillDetailObjectResVO> list=new ArrayList<>();
-        // An empty string still yields one empty id. The list is then non-empty, so the id-lookup
-        // branch runs instead of the filtered query.
-        String[] strings = billDetailIds.split(",");
+        // An empty string yields no ids, so the filtered query exports all bills of appCode and
+        // organCode.
+        String[] strings = StringUtils.isEmpty(billDetailIds) ? new String[0] : billDetailIds.split(",");
         List<String> billDetailIdsArrAy = new ArrayList<>(Arrays.asList(strings));
         BillObjectReqVO VO=new BillObjectReqVO();
         VO.setAppCode(appCode);
@@ -359,8 +362,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                             .like(BillDetailEntity::getDoctorName,vo.getName()).or()
                             .like(BillDetailEntity::getHospitalName,vo.getName()));
                 }
-                // Date errors here are swallowed. Conditions added before the failure stay, later
-                // ones are dropped, and the export still runs.
+                // A date error ends the export with an error, as the list query does.
                 try {
                     final int length=7;
                     if (StringUtils.isNotEmpty(vo.getStartDate())){
@@ -368,9 +370,9 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                         String[] start = vo.getStartDate().split("-");
                         String startDate = DateUtils.getFirstDayOfMonth(Integer.valueOf(start[0]), Integer.valueOf(start[1]));
 
-                        wapp.gt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
+                        wapp.ge(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
                     } else {
-                        wapp.gt(BaseEntity::getxCreateTime, vo.getStartDate()+" 00:00:00");
+                        wapp.ge(BaseEntity::getxCreateTime, vo.getStartDate()+" 00:00:00");
                     }
                     }
                     if (StringUtils.isNotEmpty(vo.getEndDate())) {
@@ -378,12 +380,14 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
                             String[] end = vo.getEndDate().split("-");
 
                             String endDate = DateUtils.getLastDayOfMonth(Integer.valueOf(end[0]), Integer.valueOf(end[1]));
-                            wapp.lt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate+" 23:59:59"));
+                            wapp.le(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate+" 23:59:59"));
                         } else {
-                            wapp.lt(BaseEntity::getxCreateTime, vo.getEndDate()+" 23:59:59");
+                            wapp.le(BaseEntity::getxCreateTime, vo.getEndDate()+" 23:59:59");
                         }
                     }
                 }catch (Exception e){
+                    log.info("时间格式错误");
+                    return BaseResponse.error("时间格式错误");
                 }
             }
             wapp.orderByDesc(BaseEntity::getxCreateTime);
@@ -506,10 +510,6 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
      */
     @Override
     public com.github.pagehelper.Page<BillDetailObjectResVO> queryBillDetailListV2(BillDetailListVO vo) {
-        // PageHelper.startPage binds paging to the next query run on this thread, so no other
-        // mapper call may come between it and the queryBillDetailList call below. The date parsing
-        // in between issues no query.
-        PageHelper.startPage(vo.getPageNum(),vo.getPageSize());
         // The start and end values are split on "-" and must hold year and month. They are
         // rewritten in place on the caller's object, and parse errors propagate because there is
         // no catch here.
@@ -523,6 +523,9 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             String endDate = DateUtils.getLastDayOfMonth(Integer.parseInt(end[0]), Integer.parseInt(end[1]));
             vo.setEndDate(endDate);
         }
+        // PageHelper.startPage binds paging to the next query run on this thread, so it comes after
+        // the date parsing: a parse error then leaves no paging behind for a later query.
+        PageHelper.startPage(vo.getPageNum(),vo.getPageSize());
         com.github.pagehelper.Page<BillDetailObjectResVO> billDetailObjectResVO = billDetailMapper.queryBillDetailList(vo);
         log.info("查询结果是:"+billDetailObjectResVO);
         return billDetailObjectResVO;

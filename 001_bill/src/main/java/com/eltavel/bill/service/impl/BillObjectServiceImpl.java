@@ -105,14 +105,14 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
                     // non-numeric parts, an exception reaches the catch below.
                     String[] start = reqVO.getStartDate().split("-");
                     String startDate = DateUtils.getFirstDayOfMonth(Integer.valueOf(start[0]), Integer.valueOf(start[1]));
-                    // Both bounds are strict and span whole months: from the first day of the
+                    // Both bounds are inclusive and span whole months: from the first day of the
                     // start month to the last day of the end month.
-                    wappDetail.gt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
+                    wappDetail.ge(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
                 }
                 if (StringUtils.isNotEmpty(reqVO.getEndDate())) {
                     String[] end = reqVO.getEndDate().split("-");
                     String endDate = DateUtils.getLastDayOfMonth(Integer.valueOf(end[0]), Integer.valueOf(end[1]));
-                    wappDetail.lt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
+                    wappDetail.le(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
                 }
             } catch (Exception e) {
                 // Returning here drops every entry already built for earlier objects, not just
@@ -271,12 +271,12 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
         if (StringUtils.isNotEmpty(yearMonth)) {
             String[] start = yearMonth.split("-");
             String startDate = DateUtils.getFirstDayOfMonth(Integer.valueOf(start[0]), Integer.valueOf(start[1]));
-            wappDetail.gt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
+            wappDetail.ge(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(startDate + " 00:00:00"));
         }
         if (StringUtils.isNotEmpty(yearMonth)) {
             String[] end = yearMonth.split("-");
             String endDate = DateUtils.getLastDayOfMonth(Integer.valueOf(end[0]), Integer.valueOf(end[1]));
-            wappDetail.lt(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
+            wappDetail.le(BaseEntity::getxCreateTime, DateUtils.stringToFullDate(endDate + " 23:59:59"));
         }
 
         List<BillDetailEntity> listDetail = billDetailMapper.selectList(wappDetail);
