@@ -103,16 +103,18 @@ class BillJobsTest {
         add("d1", "zxmz", 1, "0", "0", "open");
         ExecutorService pool = Executors.newFixedThreadPool(8);
         List<Future<ResultActions>> adds = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            String tx = "p" + i;
+        // 16 different bills, then 4 copies of one more, which is recorded once.
+        for (int i = 0; i < 20; i++) {
+            String tx = i < 16 ? "p" + i : "again";
             adds.add(pool.submit(() -> add("d1", "zxmz", 1, "1", "2", tx)));
         }
         for (Future<ResultActions> added : adds) {
-            added.get().andExpect(jsonPath("$.code").value("1"));
+            added.get().andExpect(status().isOk());
         }
         pool.shutdown();
-        accounts("d1", "").andExpect(jsonPath("$.data[0].balanceMoney").value(16.0))
-                .andExpect(jsonPath("$.data[0].sysTotalMoney").value(32.0));
+        accounts("d1", "").andExpect(jsonPath("$.data[0].balanceMoney").value(17.0))
+                .andExpect(jsonPath("$.data[0].sysTotalMoney").value(34.0))
+                .andExpect(jsonPath("$.data[0].billList", hasSize(18)));
         jdbc.update("DELETE FROM bill_detail WHERE app_code = ?", app);
         jdbc.update("DELETE FROM bill_object WHERE app_code = ?", app);
     }

@@ -76,10 +76,12 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
         //如果有交易id就不让它再新增
         BillDetailEntity bill=billDetailMapper.selectOne(Wrappers.<BillDetailEntity>lambdaQuery()
                 .eq(BillDetailEntity::getAppCode,vo.getAppCode())
-                .eq(BillDetailEntity::getTransactionId,vo.getTransactionId()));
+                .eq(BillDetailEntity::getTransactionId,vo.getTransactionId())
+                .last("FOR UPDATE"));
         // A detail with the same appCode and transactionId already exists. The call returns an
         // error, and neither the detail table nor the account totals change, so a repeated
-        // transaction is recorded once. selectOne throws if more than one row matches.
+        // transaction is recorded once, also when copies arrive in parallel: the FOR UPDATE read
+        // waits for a running addBillDetail. selectOne throws if more than one row matches.
         if (bill!=null){
             log.info("返回:当前交易数据已经存在");
             return BaseResponse.error("当前交易数据已经存在");
