@@ -1,6 +1,6 @@
 #!/bin/bash
 # Installs (when missing), starts (when not running) and prepares the MariaDB that the bill
-# service uses. Safe to run twice. The names match 001_bill's application.yml.
+# service uses. Safe to run twice. The names match bill's application.yml.
 set -e
 DB_NAME=${DB_NAME:-bill}
 DB_USER=${DB_USER:-bill}
