@@ -150,7 +150,7 @@ public class BillController implements BillApi {
      */
     @Override
     public BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListServicePage(@RequestBody BillMonthInfoListVO vo) {
-        return billDetailService.queryBillDetailListServicePag(vo);
+        return billDetailService.queryBillDetailListServicePage(vo);
     }
 
     /**

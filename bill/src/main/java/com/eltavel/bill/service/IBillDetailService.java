@@ -27,7 +27,7 @@ public interface IBillDetailService extends IService<BillDetailEntity> {
 
     BaseResponse<List<BillDetailObjectResVO>> excelExportDetail(BillObjectReqVO vo);
 
-    BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListServicePag(BillMonthInfoListVO bill);
+    BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListServicePage(BillMonthInfoListVO bill);
 
     BaseResponse<BigDecimal> querySumIncomeByDoctorId(Long doctorId, String firstDate, String lastDate);
 

@@ -444,7 +444,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
      * @return
      */
     @Override
-    public BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListServicePag(BillMonthInfoListVO bill) {
+    public BaseResponse<PageResult<BillDetailObjectResVO>> queryBillDetailListServicePage(BillMonthInfoListVO bill) {
         log.info("入参:"+bill.toString());
         PageRequest<BillObjectListReqVO> vo=new PageRequest<>();
         vo.setPageSize(bill.getPageSize());
