@@ -8,7 +8,7 @@ public class Constants {
      */
     public static final int BILL_TYPE_INCOME=1;
     public static final int BILL_TYPE_REFUND=2;
-    public static final int BILL_TYPE_SETTTLE=3;
+    public static final int BILL_TYPE_SETTLE=3;
 
     public static final short BILL_TYPE_DOC=1;
     public static final short BILL_TYPE_ITEM=2;

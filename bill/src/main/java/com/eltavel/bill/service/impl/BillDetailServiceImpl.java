@@ -8,6 +8,7 @@ import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.eltavel.bill.common.ServCodeEnum;
+import com.eltavel.bill.constant.Constants;
 import com.eltavel.bill.mapper.BillDetailMapper;
 import com.eltavel.bill.mapper.BillObjectMapper;
 import com.eltavel.bill.pojo.dto.AddBillDetailDTO;
@@ -118,7 +119,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             billObjectMapper.insert(billObject);
         }else{
             //更新余额
-            if (1==vo.getBillType()){
+            if (Constants.BILL_TYPE_INCOME==vo.getBillType()){
                 //如果是医生转账过来住以前的账户里的，要加到总账户里
                 billObject.setBalanceMoney(billObject.getBalanceMoney().add(vo.getBillMoney()));
                 //总金额
@@ -132,7 +133,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             }
             // Type 2 subtracts billMoney from both balance and total, and orderMoney from the
             // stored sys pair.
-            if (2==vo.getBillType()){
+            if (Constants.BILL_TYPE_REFUND==vo.getBillType()){
                 //医生余额提现，转账
                 billObject.setBalanceMoney(billObject.getBalanceMoney().subtract(vo.getBillMoney()));
                 billObject.setTotalMoney(billObject.getTotalMoney().subtract(vo.getBillMoney()));
@@ -144,7 +145,7 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
             // Type 3 lowers only the balance pair; totalMoney and sysTotalMoney keep their stored
             // values. Any billType other than 1, 2 or 3 changes nothing, yet the row is still
             // written back below.
-            if (3==vo.getBillType()){
+            if (Constants.BILL_TYPE_SETTLE==vo.getBillType()){
                 //账户结清-》提现
                 billObject.setBalanceMoney(billObject.getBalanceMoney().subtract(vo.getBillMoney()));
                 //系统总账户

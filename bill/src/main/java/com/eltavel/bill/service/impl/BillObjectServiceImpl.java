@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.eltavel.bill.common.ServCodeEnum;
+import com.eltavel.bill.constant.Constants;
 import com.eltavel.bill.mapper.BillDetailMapper;
 import com.eltavel.bill.mapper.BillObjectMapper;
 import com.eltavel.bill.pojo.dto.QueryOrganNameDTO;
@@ -152,7 +153,7 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
         List<BillMonthCountVO> listDoc = getBillMonthInfo(vo);
         if (listDoc != null && !listDoc.isEmpty()) {
             for (BillMonthCountVO vo1 : listDoc) {
-                vo1.setType((short) 1);
+                vo1.setType(Constants.BILL_TYPE_DOC);
             }
             listRes.addAll(listDoc);
         }
@@ -183,7 +184,7 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
             if (list != null && !list.isEmpty()) {
                 for (BillMonthCountVO vo2 : list) {
                     vo2.setItemName(entry.getValue());
-                    vo2.setType((short) 2);
+                    vo2.setType(Constants.BILL_TYPE_ITEM);
                 }
             }
             // getBillMonthInfo never returns null, so an empty list is simply appended.
@@ -235,9 +236,9 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
             String nowMonth = DateUtils.getCurrentYear() + "-" + DateUtils.getCurrentMonth();
             // Type 1 is added and types 2 and 3 are subtracted. For example, trade 100, refund 20
             // and withdrawal 30 give 50.
-            month = month.add(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, 1));
-            month = month.subtract(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, 2));
-            month = month.subtract(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, 3));
+            month = month.add(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, Constants.BILL_TYPE_INCOME));
+            month = month.subtract(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, Constants.BILL_TYPE_REFUND));
+            month = month.subtract(sumMoneyByTypeAndDate(entity.getObjectId(), entity.getOrganCode(), entity.getServCode(), nowMonth, Constants.BILL_TYPE_SETTLE));
 
             resVO.setMonthMoney(month);
             listRes.add(resVO);
