@@ -292,12 +292,12 @@ public class BillDetailServiceImpl extends ServiceImpl<BillDetailMapper, BillDet
         // An empty string yields no ids, so the filtered query exports all bills of appCode and
         // organCode.
         String[] strings = StringUtils.isEmpty(billDetailIds) ? new String[0] : billDetailIds.split(",");
-        List<String> billDetailIdsArrAy = new ArrayList<>(Arrays.asList(strings));
-        BillObjectReqVO VO=new BillObjectReqVO();
-        VO.setAppCode(appCode);
-        VO.setOrganCode(organCode);
-        VO.setBillDetailIds(billDetailIdsArrAy);
-        BaseResponse<List<BillDetailObjectResVO>> data= excelExportDetail(VO);
+        List<String> billDetailIdList = new ArrayList<>(Arrays.asList(strings));
+        BillObjectReqVO reqVO=new BillObjectReqVO();
+        reqVO.setAppCode(appCode);
+        reqVO.setOrganCode(organCode);
+        reqVO.setBillDetailIds(billDetailIdList);
+        BaseResponse<List<BillDetailObjectResVO>> data= excelExportDetail(reqVO);
         if (data==null){
             return null;
         }

@@ -62,8 +62,6 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
     @Resource
     private TeamFeignClient teamFeignClient;
 
-    private static Logger logger = LoggerFactory.getLogger(BillObjectServiceImpl.class);
-
     @Override
     public BaseResponse<List<BillObjectResVO>> queryBillObjectList(BillObjectReqVO reqVO) {
         log.info("入参:" + reqVO.toString());
@@ -171,11 +169,11 @@ public class BillObjectServiceImpl extends ServiceImpl<BillObjectMapper, BillObj
         List<QueryTeamByDocterIdRes> teamList = resultFeign.getData();
         // Keyed by teamId, so a team listed twice is queried only once and keeps the last name
         // seen. HashMap order makes the order of team entries unspecified.
-        Map<String, String> iteam = new HashMap<>();
+        Map<String, String> teamNames = new HashMap<>();
         for (QueryTeamByDocterIdRes res : teamList) {
-            iteam.put(res.getTeamId(), res.getTeamName());
+            teamNames.put(res.getTeamId(), res.getTeamName());
         }
-        for (Map.Entry<String, String> entry : iteam.entrySet()) {
+        for (Map.Entry<String, String> entry : teamNames.entrySet()) {
             // Only objectId is carried over, so team bills are not filtered by the caller's
             // appCode.
             BillMonthListReqVO reqVO = new BillMonthListReqVO();
