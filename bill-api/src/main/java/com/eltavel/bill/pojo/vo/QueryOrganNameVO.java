@@ -8,11 +8,9 @@ import io.swagger.annotations.ApiModelProperty;
  */
 @ApiModel("医院基本信息")
 public class QueryOrganNameVO {
-    /**
-     * The annotation at the end of the next line applies to organName, not organId.
-     */
     @ApiModelProperty("医院机构Id")
-    private String organId;@ApiModelProperty("医院名称")
+    private String organId;
+    @ApiModelProperty("医院名称")
     private String organName;
     @ApiModelProperty("简称")
     private String abbreviation;
